@@ -41,10 +41,10 @@ public class BenchmarkData_TestResult_SampledMetricResultJsonAdapter(moshi: Mosh
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null for a percentile throws unexpectedNull rather than becoming NaN or zero.
-        0 -> p50 = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("P50", "P50", reader)
-        1 -> p90 = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("P90", "P90", reader)
-        2 -> p95 = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("P95", "P95", reader)
-        3 -> p99 = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("P99", "P99", reader)
+        0 -> p50 = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("p50", "P50", reader)
+        1 -> p90 = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("p90", "P90", reader)
+        2 -> p95 = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("p95", "P95", reader)
+        3 -> p99 = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("p99", "P99", reader)
         // An empty outer list or empty inner lists pass; only a null runs value is rejected.
         4 -> runs = listOfListOfDoubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("runs",
             "runs", reader)
@@ -59,10 +59,10 @@ public class BenchmarkData_TestResult_SampledMetricResultJsonAdapter(moshi: Mosh
     // All five values are required, so an object lacking any percentile or runs fails after the
     // whole object is read.
     return TestResult.SampledMetricResult(
-        p50 = p50 ?: throw Util.missingProperty("P50", "P50", reader),
-        p90 = p90 ?: throw Util.missingProperty("P90", "P90", reader),
-        p95 = p95 ?: throw Util.missingProperty("P95", "P95", reader),
-        p99 = p99 ?: throw Util.missingProperty("P99", "P99", reader),
+        p50 = p50 ?: throw Util.missingProperty("p50", "P50", reader),
+        p90 = p90 ?: throw Util.missingProperty("p90", "P90", reader),
+        p95 = p95 ?: throw Util.missingProperty("p95", "P95", reader),
+        p99 = p99 ?: throw Util.missingProperty("p99", "P99", reader),
         runs = runs ?: throw Util.missingProperty("runs", "runs", reader)
     )
   }

@@ -49,14 +49,15 @@ class PositionOnScreenMatcher(
 
         val rootView = view.rootView // Get the root view
         val visibleFrame = Rect()
-        // Fills the window area not covered by system bars; only its bottom decides a BOTTOM
-        // match, and its top appears only in the failure text.
+        // Fills the window area not covered by system bars; its top decides a TOP match and its
+        // bottom a BOTTOM match.
         rootView.getWindowVisibleDisplayFrame(visibleFrame) // Get visible area (controlled by system bars)
 
         return when (position) {
             Position.TOP -> {
-                // The view's top must not be lower than the screen height minus the tolerance
-                val isAtTop = viewTopY <= dm - tolerance
+                // Align with Visible Top
+                val isAtTop = viewTopY >= visibleFrame.top - tolerance &&
+                        viewTopY <= visibleFrame.top + tolerance
 
                 if (!isAtTop) {
                     failureReason = "${view.resources.getResourceName(view.id)} top ($viewTopY) is not " +

@@ -1,0 +1,6 @@
+package shark.internal
+
+/**
+ * A reference, the value that [PairSecondSelector] returns from a `Pair<String, Reference>`.
+ */
+internal class Reference
