@@ -159,8 +159,7 @@ public class AndroidGarbageCollectionStats(
     if (gc_during_android_startup_dur != other.gc_during_android_startup_dur) return false
     if (total_android_startup_dur != other.total_android_startup_dur) return false
     if (gc_during_android_startup_rate != other.gc_during_android_startup_rate) return false
-    if (gc_during_android_startup_efficiency != other.gc_during_android_startup_efficiency) return
-        false
+    if (gc_during_android_startup_efficiency != other.gc_during_android_startup_efficiency) return false
     // The lists are compared element by element and in order. Duplicate entries count separately.
     if (processes != other.processes) return false
     return true
@@ -365,8 +364,7 @@ public class AndroidGarbageCollectionStats(
       if (gc_running_efficiency != other.gc_running_efficiency) return false
       if (gc_during_android_startup_dur != other.gc_during_android_startup_dur) return false
       if (gc_during_android_startup_rate != other.gc_during_android_startup_rate) return false
-      if (gc_during_android_startup_efficiency != other.gc_during_android_startup_efficiency) return
-          false
+      if (gc_during_android_startup_efficiency != other.gc_during_android_startup_efficiency) return false
       return true
     }
 

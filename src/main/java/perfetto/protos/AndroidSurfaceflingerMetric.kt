@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnclosingType
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 @WireEnclosingType
@@ -136,9 +136,9 @@ public class AndroidSurfaceflingerMetric private constructor() {
 
     public override fun toString(): String {
       val result = mutableListOf<String>()
-      // Internal.sanitize escapes the string so that commas or braces in display_id cannot make
+      // sanitize escapes the string so that commas or braces in display_id cannot make
       // the joined output ambiguous. Numeric fields need no escaping.
-      if (display_id != null) result += """display_id=${Internal.sanitize(display_id)}"""
+      if (display_id != null) result += """display_id=${sanitize(display_id)}"""
       if (missed_frames != null) result += """missed_frames=$missed_frames"""
       if (missed_hwc_frames != null) result += """missed_hwc_frames=$missed_hwc_frames"""
       if (missed_gpu_frames != null) result += """missed_gpu_frames=$missed_gpu_frames"""

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -329,12 +329,12 @@ class DataSourceConfig(
 
     /**
      * Only non-null fields are listed, so an empty message prints as "DataSourceConfig{}". The two
-     * string fields go through Internal.sanitize so that separators inside the text do not break
+     * string fields go through sanitize so that separators inside the text do not break
      * the "a=b, c=d" layout. Nested messages use their own toString.
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (name != null) result += """name=${Internal.sanitize(name)}"""
+        if (name != null) result += """name=${sanitize(name)}"""
         if (target_buffer != null) result += """target_buffer=$target_buffer"""
         if (trace_duration_ms != null) result += """trace_duration_ms=$trace_duration_ms"""
         if (stop_timeout_ms != null) result += """stop_timeout_ms=$stop_timeout_ms"""
@@ -359,7 +359,7 @@ class DataSourceConfig(
                 """android_polled_state_config=$android_polled_state_config"""
         if (chrome_config != null) result += """chrome_config=$chrome_config"""
         if (interceptor_config != null) result += """interceptor_config=$interceptor_config"""
-        if (legacy_config != null) result += """legacy_config=${Internal.sanitize(legacy_config)}"""
+        if (legacy_config != null) result += """legacy_config=${sanitize(legacy_config)}"""
         if (for_testing != null) result += """for_testing=$for_testing"""
         return result.joinToString(prefix = "DataSourceConfig{", separator = ", ", postfix = "}")
     }

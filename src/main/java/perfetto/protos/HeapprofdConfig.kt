@@ -213,8 +213,7 @@ class HeapprofdConfig(
         // Compared first because it is a single ByteString check.
         if (unknownFields != other.unknownFields) return false
         if (sampling_interval_bytes != other.sampling_interval_bytes) return false
-        if (adaptive_sampling_shmem_threshold != other.adaptive_sampling_shmem_threshold) return
-                false
+        if (adaptive_sampling_shmem_threshold != other.adaptive_sampling_shmem_threshold) return false
         if (adaptive_sampling_max_sampling_interval_bytes !=
                         other.adaptive_sampling_max_sampling_interval_bytes) return false
         if (process_cmdline != other.process_cmdline) return false

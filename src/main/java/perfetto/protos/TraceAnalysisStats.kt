@@ -11,7 +11,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnclosingType
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
@@ -157,9 +157,9 @@ public class TraceAnalysisStats private constructor() {
 
     public override fun toString(): String {
       val result = mutableListOf<String>()
-      // The name is passed through Internal.sanitize so separator characters in it cannot break
+      // The name is passed through sanitize so separator characters in it cannot break
       // the Stat{...} layout.
-      if (name != null) result += """name=${Internal.sanitize(name)}"""
+      if (name != null) result += """name=${sanitize(name)}"""
       if (idx != null) result += """idx=$idx"""
       if (severity != null) result += """severity=$severity"""
       if (source != null) result += """source=$source"""

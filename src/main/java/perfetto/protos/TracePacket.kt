@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -81,7 +81,7 @@ class TracePacket(
   // decode() alike. A stream carrying both tag 11 and tag 60 therefore fails to decode with
   // IllegalArgumentException instead of keeping the last one.
   init {
-    require(Internal.countNonNull(track_event, track_descriptor, ui_state, compressed_packets) <=
+    require(countNonNull(track_event, track_descriptor, ui_state, compressed_packets) <=
         1) {
       "At most one of track_event, track_descriptor, ui_state, compressed_packets may be non-null"
     }

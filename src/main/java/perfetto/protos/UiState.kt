@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -117,7 +118,7 @@ class UiState(
     // pid and cmdline share the "selector" oneof. Building one with both set throws
     // IllegalArgumentException, and that includes decode when both tags appear on the wire.
     init {
-      require(Internal.countNonNull(pid, cmdline) <= 1) {
+      require(countNonNull(pid, cmdline) <= 1) {
         "At most one of pid, cmdline may be non-null"
       }
     }
@@ -153,7 +154,7 @@ class UiState(
       val result = mutableListOf<String>()
       if (pid != null) result += """pid=$pid"""
       // cmdline is passed through sanitize before printing, while pid is printed raw.
-      if (cmdline != null) result += """cmdline=${Internal.sanitize(cmdline)}"""
+      if (cmdline != null) result += """cmdline=${sanitize(cmdline)}"""
       return result.joinToString(prefix = "HighlightProcess{", separator = ", ", postfix = "}")
     }
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnclosingType
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -87,11 +87,11 @@ class UnsymbolizedFrames private constructor() {
       val result = mutableListOf<String>()
       // Strings go through sanitize before printing; address is a plain number and is printed as
       // is.
-      if (module != null) result += """module=${Internal.sanitize(module)}"""
-      if (build_id != null) result += """build_id=${Internal.sanitize(build_id)}"""
+      if (module != null) result += """module=${sanitize(module)}"""
+      if (build_id != null) result += """build_id=${sanitize(build_id)}"""
       if (address != null) result += """address=$address"""
       if (google_lookup_id != null) result +=
-          """google_lookup_id=${Internal.sanitize(google_lookup_id)}"""
+          """google_lookup_id=${sanitize(google_lookup_id)}"""
       return result.joinToString(prefix = "Frame{", separator = ", ", postfix = "}")
     }
 

@@ -1,6 +1,5 @@
 package androidx.benchmark.json
 
-import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -55,13 +54,13 @@ data class BenchmarkData(val context: Context, val benchmarks: List<TestResult>)
         @JsonClass(generateAdapter = true)
         data class SingleMetricResult(val runs: List<Double>)
 
-        /** Percentiles over all samples, and the samples of each run. */
+        /** Percentiles over all samples (JSON keys P50 to P99), and the samples of each run. */
         @JsonClass(generateAdapter = true)
         data class SampledMetricResult(
-            @Json(name = "P50") val p50: Double,
-            @Json(name = "P90") val p90: Double,
-            @Json(name = "P95") val p95: Double,
-            @Json(name = "P99") val p99: Double,
+            val p50: Double,
+            val p90: Double,
+            val p95: Double,
+            val p99: Double,
             val runs: List<List<Double>>,
         )
 
