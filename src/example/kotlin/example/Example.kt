@@ -3,8 +3,14 @@ package example
 import androidx.benchmark.json.BenchmarkData
 import androidx.benchmark.json.BenchmarkData.TestResult
 import com.squareup.moshi.Moshi
+import perfetto.protos.DataSourceConfig
+import perfetto.protos.FtraceConfig
+import perfetto.protos.TraceConfig
 
-/** Writes a BenchmarkData of two benchmarks to JSON with Moshi, prints it and reads it back. */
+/**
+ * Writes a BenchmarkData of two benchmarks to JSON with Moshi, prints it and reads it back; then
+ * encodes a TraceConfig to protobuf bytes and decodes it back.
+ */
 fun main() {
     val context = BenchmarkData.Context(
         build = BenchmarkData.Context.Build(
@@ -46,4 +52,22 @@ fun main() {
     println(json)
     val readBack = adapter.fromJson(json)
     println("Read back equal: ${readBack == data}")
+
+    val config = TraceConfig(
+        buffers = listOf(TraceConfig.BufferConfig(size_kb = 32_768, fill_policy = TraceConfig.BufferConfig.FillPolicy.RING_BUFFER)),
+        data_sources = listOf(
+            TraceConfig.DataSource(
+                config = DataSourceConfig(
+                    name = "linux.ftrace", target_buffer = 0,
+                    ftrace_config = FtraceConfig(ftrace_events = listOf("sched/sched_switch", "power/cpu_frequency")),
+                ),
+            ),
+        ),
+        duration_ms = 10_000,
+    )
+    val bytes = TraceConfig.ADAPTER.encode(config)
+    val decoded = TraceConfig.ADAPTER.decode(bytes)
+    println("TraceConfig: ${bytes.size} bytes")
+    println(decoded)
+    println("Decoded equal: ${decoded == config}")
 }

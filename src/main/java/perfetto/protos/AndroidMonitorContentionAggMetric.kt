@@ -265,15 +265,9 @@ class AndroidMonitorContentionAggMetric(
           )
         }
 
-        // Clears every field and drops unknown fields, so a redacted ProcessAggregation carries no
-        // values and toString prints "ProcessAggregation{}". Unknown fields are dropped because
-        // their contents are unknown and cannot be redacted selectively.
+        // No field is marked redacted, so every field is kept; only unknown fields are dropped,
+        // because their contents are unknown and cannot be redacted selectively.
         override fun redact(value: ProcessAggregation): ProcessAggregation = value.copy(
-          name = null,
-          total_contention_count = null,
-          total_contention_dur = null,
-          main_thread_contention_count = null,
-          main_thread_contention_dur = null,
           unknownFields = ByteString.EMPTY
         )
       }

@@ -133,11 +133,9 @@ public class AndroidPowerRails private constructor() {
           )
         }
 
-        // Redaction clears every field and discards unknown fields, because their contents can't
-        // be inspected. The result is an empty EnergyData.
+        // No field is marked redacted, so both are kept; unknown fields are discarded, because
+        // their contents can't be inspected.
         override fun redact(`value`: EnergyData): EnergyData = value.copy(
-          timestamp_ms = null,
-          energy_uws = null,
           unknownFields = ByteString.EMPTY
         )
       }
@@ -281,11 +279,9 @@ public class AndroidPowerRails private constructor() {
         }
 
         // Nested messages are redacted element by element instead of being cleared, so the list
-        // keeps its length while each entry loses its values.
+        // keeps its length; no field is marked redacted, so name and avg_used_power_mw are kept.
         override fun redact(`value`: PowerRails): PowerRails = value.copy(
-          name = null,
           energy_data = value.energy_data.redactElements(EnergyData.ADAPTER),
-          avg_used_power_mw = null,
           unknownFields = ByteString.EMPTY
         )
       }
