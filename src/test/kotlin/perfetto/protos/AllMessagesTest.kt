@@ -28,7 +28,9 @@ class AllMessagesTest {
     private fun adapterOf(type: Class<*>) = type.getField("ADAPTER").get(null) as ProtoAdapter<Any>
 
     private fun wireFields(type: Class<*>): List<Pair<Field, WireField>> =
-        type.declaredFields.mapNotNull { f -> f.getAnnotation(WireField::class.java)?.let { f to it } }
+        type.declaredFields.mapNotNull { f ->
+            f.getAnnotation(WireField::class.java)?.let { f.isAccessible = true; f to it }
+        }
 
     private fun sample(adapter: ProtoAdapter<Any>, depth: Int): Any {
         val type = adapter.type!!.javaObjectType
@@ -92,7 +94,7 @@ class AllMessagesTest {
     @Test
     fun toStringNamesEveryFieldSet() = eachMessage { type, _, message ->
         val text = message.toString()
-        wireFields(type).map { it.first }.onEach { it.isAccessible = true }
+        wireFields(type).map { it.first }
             .filter { it.get(message) != null && it.get(message) != emptyList<Any>() }
             .map { it.name }.filter { !text.contains("$it=") }
             .takeIf { it.isNotEmpty() }?.let { "$text lacks $it" }
@@ -102,7 +104,6 @@ class AllMessagesTest {
     fun redactKeepsEveryFieldNotMarkedRedacted() = eachMessage { type, adapter, message ->
         val redacted = adapter.redact(message)
         wireFields(type).filter { (_, wire) -> !wire.redacted }.map { it.first }
-            .onEach { it.isAccessible = true }
             .filter { it.get(redacted) != it.get(message) }
             .takeIf { it.isNotEmpty() }
             ?.joinToString { "${it.name} cleared" }
